@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
 	private final ItemStack[] items;
-	public int timesChanged;
 
 	public SimpleContainer(int size) {
 		items = new ItemStack[size];
@@ -26,6 +25,5 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public void m_6596_() {
-		timesChanged++;
 	}
 }
