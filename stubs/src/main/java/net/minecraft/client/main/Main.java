@@ -62,7 +62,7 @@ public class Main {
 				else if (words[0].equals("hurt"))
 					player.hurt(Float.parseFloat(words[1]));
 				else if (words[0].equals("tick"))
-					for (int n = 0; n < number; n++)
+					for (int n = 0; n < number; n++, player.activeEffects.values().removeIf(effect -> --effect.duration <= 0))
 						for (TickEvent event : new TickEvent[] { new TickEvent.ServerTickEvent(Phase.START), new TickEvent.PlayerTickEvent(Phase.START, player), new TickEvent.PlayerTickEvent(Phase.END, player),
 								new TickEvent.ServerTickEvent(Phase.END), new TickEvent.ClientTickEvent(Phase.START), new TickEvent.ClientTickEvent(Phase.END) })
 							bus.post(event);
