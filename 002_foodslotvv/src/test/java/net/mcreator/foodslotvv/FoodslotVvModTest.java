@@ -99,8 +99,8 @@ class FoodslotVvModTest {
 
 	@Test
 	void storedTotemGuardsTheOffHandAndIsClearedWhenUsed() throws Exception {
-		List<String> status = status(FILL_SLOTS + "offhand apple 2\nhurt 4\ntick 4\nkey 79\ntick 2\nstatus\nkey 256\nhurt 30\ntick 4\nkey 79\ntick 2\nstatus\n");
-		assertTrue(status.get(0).startsWith("food=20 health=16 offhand=2 apple") && status.get(0).contains("slots=3 bread,1 totem_of_undying"));
+		List<String> status = status(FILL_SLOTS + "offhand apple 2\nhurt 4\ntick\nhurt 4\ntick 4\nkey 79\ntick 2\nstatus\nkey 256\nhurt 30\ntick 4\nkey 79\ntick 2\nstatus\n");
+		assertTrue(status.get(0).startsWith("food=20 health=12 offhand=2 apple") && status.get(0).contains("slots=3 bread,1 totem_of_undying"));
 		assertTrue(status.get(1).startsWith("food=20 health=1 offhand=2 apple") && status.get(1).contains("slots=3 bread,empty"));
 	}
 }

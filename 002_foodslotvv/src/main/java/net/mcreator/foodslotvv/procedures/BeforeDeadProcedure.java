@@ -1,5 +1,8 @@
 package net.mcreator.foodslotvv.procedures;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.foodslotvv.FoodslotVvMod;
@@ -20,6 +23,8 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class BeforeDeadProcedure {
+	private static final Set<Entity> restoring = new HashSet<>();
+
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
@@ -36,7 +41,7 @@ public class BeforeDeadProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player) && (Items.f_42747_ == (entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new FoodslotVvModVariables.PlayerVariables())).slot1n.m_41720_())) {
+				.orElse(new FoodslotVvModVariables.PlayerVariables())).slot1n.m_41720_()) && restoring.add(entity)) {
 			// Remember the current off-hand stack and put the stored totem there while the hit is handled
 			{
 				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
@@ -62,6 +67,7 @@ public class BeforeDeadProcedure {
 			}
 			// A few ticks later restore the off hand; if the totem was used up, also clear the stored totem
 			FoodslotVvMod.queueServerWork(3, () -> {
+				restoring.remove(entity);
 				if (Items.f_42747_ == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = (entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -32,6 +32,8 @@ public abstract class AbstractContainerMenu {
 				remote.f_38839_.get(i).m_5852_(f_38839_.get(i).m_7993_().m_41777_());
 	}
 
+	public abstract boolean m_6875_(Player player);
+
 	public void m_6877_(Player player) {
 	}
 }

@@ -48,6 +48,11 @@ public class FoodslotMenu extends AbstractContainerMenu implements Supplier<Map<
 	}
 
 	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);
 		FoodslotThisGUIIsClosedProcedure.execute(entity);
