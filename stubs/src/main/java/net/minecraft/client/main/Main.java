@@ -20,7 +20,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -47,7 +46,7 @@ public class Main {
 			int number = words.length > 1 && words[1].matches("\\d+") ? Integer.parseInt(words[1]) : 1;
 			try {
 				if (line.startsWith("/"))
-					dispatcher.execute(line.substring(1), new CommandSourceStack(level, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player));
+					dispatcher.execute(line.substring(1), new CommandSourceStack(level, player));
 				else if (words[0].equals("key")) {
 					minecraft.f_91068_.keyPress(number);
 					if (minecraft.f_91080_ != null)

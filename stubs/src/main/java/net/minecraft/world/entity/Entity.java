@@ -18,7 +18,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity {
 	public Level f_19853_;
 	protected double x, y, z;
-	protected float yRot;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	protected Entity(Level level) {
@@ -42,10 +41,6 @@ public abstract class Entity {
 
 	public BlockPos m_20183_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public Direction m_6350_() {
-		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
