@@ -91,8 +91,8 @@ public class FoodslotVvModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			slot0n = ItemStack.m_41712_(nbt.m_128469_("slot0n"));
 			slot1n = ItemStack.m_41712_(nbt.m_128469_("slot1n"));
 			chwilowy = ItemStack.m_41712_(nbt.m_128469_("chwilowy"));

@@ -44,7 +44,7 @@ public class BeforeDeadProcedure {
 				.orElse(new FoodslotVvModVariables.PlayerVariables())).slot1n.m_41720_()) && restoring.add(entity)) {
 			// Remember the current off-hand stack and put the stored totem there while the hit is handled
 			{
-				ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.chwilowy = _setstack;
 					capability.syncPlayerVariables(entity);
@@ -68,7 +68,7 @@ public class BeforeDeadProcedure {
 			// A few ticks later restore the off hand; if the totem was used up, also clear the stored totem
 			FoodslotVvMod.queueServerWork(3, () -> {
 				restoring.remove(entity);
-				if (Items.f_42747_ == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()) {
+				if (Items.f_42747_ == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = (entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FoodslotVvModVariables.PlayerVariables())).chwilowy;
@@ -82,7 +82,7 @@ public class BeforeDeadProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-									(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_));
+									(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}

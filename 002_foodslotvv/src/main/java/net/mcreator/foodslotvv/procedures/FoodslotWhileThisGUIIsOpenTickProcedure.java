@@ -37,7 +37,7 @@ public class FoodslotWhileThisGUIIsOpenTickProcedure {
 		}
 		// Save the current contents of the menu slots into the player variables
 		{
-			ItemStack _setval = (entity instanceof ServerPlayer _plrCldRM1 && _plrCldRM1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+			ItemStack _setval = (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 					? (((Slot) _slots.get(0)).m_7993_())
 					: (ItemStack.f_41583_));
 			entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -46,7 +46,7 @@ public class FoodslotWhileThisGUIIsOpenTickProcedure {
 			});
 		}
 		{
-			ItemStack _setval = (entity instanceof ServerPlayer _plrCldRM1 && _plrCldRM1.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+			ItemStack _setval = (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 					? (((Slot) _slots.get(1)).m_7993_())
 					: (ItemStack.f_41583_));
 			entity.getCapability(FoodslotVvModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
