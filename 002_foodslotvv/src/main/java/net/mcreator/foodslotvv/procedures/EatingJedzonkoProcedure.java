@@ -111,7 +111,7 @@ public class EatingJedzonkoProcedure {
 					}
 				} else {
 					if (entity instanceof Player _player) {
-						_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1));
+						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 1);
 					}
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 1, false, false));
